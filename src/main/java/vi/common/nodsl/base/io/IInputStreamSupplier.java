@@ -48,10 +48,10 @@ public interface IInputStreamSupplier {
      * stream stays open for its owner to close.
      */
     static IInputStreamSupplier wrapManagedStream(final InputStream content) {
-        final IInputStreamSupplier ie = IInputStreamSupplier.wrap(content);
+        final IInputStreamSupplier supplier = IInputStreamSupplier.wrap(content);
 
         // closing the returned stream leaves the wrapped stream open
-        return () -> new FilterInputStream(ie.createStream()) {
+        return () -> new FilterInputStream(supplier.createStream()) {
             @Override
             public void close() throws IOException {
             }
